@@ -1,0 +1,149 @@
+package com.tallabex.guns.ui.fragments.home
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.google.android.gms.ads.AdRequest
+import com.google.android.material.tabs.TabLayout
+import com.tallabex.guns.MainActivity
+import com.tallabex.guns.R
+import com.tallabex.guns.databinding.FragmentHomeBinding
+import com.tallabex.guns.utils.Helper
+import com.tallabex.guns.utils.SharedManager
+
+/**
+ * Start screen. Each of three tabs swaps a HomeInnerFragment into data_container, with filter
+ * "all", "certain" or "favorites".
+ */
+class HomeFragment : Fragment() {
+
+    private lateinit var binding: FragmentHomeBinding
+    private lateinit var sharedManager: SharedManager
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentHomeBinding.inflate(layoutInflater)
+        return binding.root
+    }
+
+    @SuppressLint("ResourceType")
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (requireActivity() as MainActivity).supportActionBar?.show()
+        // This must be set before setHasOptionsMenu, because onCreateOptionsMenu reads the rated
+        // flag from it.
+        sharedManager = SharedManager(requireContext())
+
+        setHasOptionsMenu(true)
+
+        (requireActivity() as MainActivity).supportFragmentManager.beginTransaction()
+            .replace(R.id.data_container, HomeInnerFragment.newInstance("all")).commit()
+
+        val adRequest = AdRequest.Builder().build()
+        binding.adViewHome.loadAd(adRequest)
+
+        val myTab =  binding.tabLayout
+
+        val tab1 = myTab.newTab()
+                .setText(getString(R.string.files_label))
+                .setIcon(R.drawable.joystick_button)
+        // Adding a tab while none is selected makes it the selected tab, so tab1 starts selected
+        // without firing any listener.
+        myTab.addTab(tab1)
+        val tab2 = myTab.newTab()
+                .setText(getString(R.string.recomendations_label))
+                .setIcon(R.drawable.map_button)
+        myTab.addTab(tab2)
+        val tab3 = myTab.newTab()
+                .setText(getString(R.string.favorites_label))
+                .setIcon(R.drawable.heart_button)
+        myTab.addTab(tab3)
+
+        // Tab backgrounds are not tied to selection state, so they are set by hand. Tab 0 starts
+        // on to match the "all" list committed above.
+        myTab.getTabAt(0)?.view?.setBackgroundResource(R.drawable.tab_on)
+        myTab.getTabAt(1)?.view?.setBackgroundResource(R.drawable.tab_off)
+        myTab.getTabAt(2)?.view?.setBackgroundResource(R.drawable.tab_off)
+
+        // The listener is registered after the tabs are added, so the automatic first selection
+        // doesn't reach it. That is why the initial list and backgrounds are set above.
+        myTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                binding.dataContainer.removeAllViews()
+                tab?.view?.setBackgroundResource(R.drawable.tab_on)
+
+                // Tabs are matched by their shown text, so the three labels must stay distinct.
+                // Text matching none leaves the container empty after removeAllViews.
+                if (tab?.text == getString(R.string.files_label)) {
+                    (requireActivity() as MainActivity).supportFragmentManager.beginTransaction()
+                            .replace(R.id.data_container, HomeInnerFragment.newInstance("all")).commit()
+                } else if (tab?.text == getString(R.string.recomendations_label)) {
+                    (requireActivity() as MainActivity).supportFragmentManager.beginTransaction()
+                            .replace(R.id.data_container, HomeInnerFragment.newInstance("certain")).commit()
+                } else if(tab?.text == getString(R.string.favorites_label)) {
+                    (requireActivity() as MainActivity).supportFragmentManager.beginTransaction()
+                        .replace(R.id.data_container, HomeInnerFragment.newInstance("favorites")).commit()
+                }
+            }
+
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                tab?.view?.setBackgroundResource(R.drawable.tab_off)
+            }
+
+            override fun onTabReselected(tab: TabLayout.Tab?) {
+                tab?.view?.setBackgroundResource(R.drawable.tab_off)
+            }
+        })
+
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.home_menu,menu)
+        // Once the app is marked rated, the star item is dropped from the menu each time it is
+        // built.
+        if(sharedManager.getBoolean("is_app_rated")) {
+            menu.removeItem(R.id.star_app)
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when(item.itemId) {
+            R.id.help -> {
+                findNavController().navigate(R.id.action_homeFragment_to_blankFragment)
+            }
+            R.id.more_app -> {
+                MoreAppDialog().show((requireActivity() as MainActivity).supportFragmentManager,"more_app_dialog")
+            }
+            R.id.star_app -> {
+                RateAppDialog().show((requireActivity() as MainActivity).supportFragmentManager,"rate_app_dialog")
+            }
+            R.id.share_app-> {
+                var sendIntent: Intent = Intent().apply {
+                    action = Intent.ACTION_SEND
+                    putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=${requireContext().packageName}")
+                    type = "text/plain"
+                }
+                startActivity(Intent.createChooser(sendIntent,"Select App"))
+            }
+
+        }
+        // This returns true for every item, including unmatched ids.
+        return true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        Helper.setSelectedPage("splash")
+    }
+}
