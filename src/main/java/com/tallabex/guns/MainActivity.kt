@@ -56,6 +56,8 @@ class MainActivity : AppCompatActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.hide()
 
+        sharedManager.putInt("count_of_visits", sharedManager.getInt("count_of_visits") + 1)
+
         //Предложение оценить приложение на третьем посещении
         if (!sharedManager.getBoolean("is_app_rated")) {
             // The dialog appears only when the stored visit count is exactly 3 and the app is not

@@ -1,6 +1,11 @@
 package com.tallabex.guns.api
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
+import com.tallabex.guns.R
+import com.tallabex.guns.workmanagers.NOTIFICATION_CHANNEL_ID
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import okhttp3.OkHttpClient
@@ -27,6 +32,11 @@ class App() : Application() {
         YandexMetrica.activate(applicationContext, appMetricaConfig)
         YandexMetrica.enableActivityAutoTracking(this)
 
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            val channel = NotificationChannel(NOTIFICATION_CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT)
+            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+        }
+
         //Инициализация Retrofit
         val logging = HttpLoggingInterceptor()
         // BODY logs full request and response bodies.
@@ -38,7 +48,7 @@ class App() : Application() {
             .writeTimeout(60000, TimeUnit.SECONDS)
         // The trailing slash lets "get/files" resolve to .../api/get/files.
         retrofit = Retrofit.Builder()
-            .baseUrl("https://files-api.example/api/")
+            .baseUrl(System.getProperty("files.api.url", "https://files-api.example/api/"))
             .client(okhttp.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -27,14 +27,10 @@ public abstract class DownloadDialogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView cancelBtn;
 
-  /**
-   * downloadBtnDialog and progressBar are marked nullable, unlike the other views, so callers must
-   * check them before use.
-   */
-  @Nullable
+  @NonNull
   public final TextView downloadBtnDialog;
 
-  @Nullable
+  @NonNull
   public final ProgressBar progressBar;
 
   @NonNull

@@ -35,10 +35,7 @@ public abstract class FileItemBinding extends ViewDataBinding {
   @NonNull
   public final ImageView lock;
 
-  /**
-   * previewImage is the only nullable view, so check it before use.
-   */
-  @Nullable
+  @NonNull
   public final ImageView previewImage;
 
   /**

@@ -132,9 +132,8 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             binding.favoriteBtn.setOnClickListener {
                 listener?.onStarClicked(fileItem)
-                // The icon is set to the opposite of what favoriteFiles holds for this id at this
-                // moment.
-                binding.favoriteBtn.setImageResource(if (favoriteFiles.contains(fileItem.id.toString())) R.drawable.ic_favorite_off else R.drawable.ic_favorite_on)
+                // The listener has just updated favoriteFiles, so the icon shows the new state.
+                binding.favoriteBtn.setImageResource(if (favoriteFiles.contains(fileItem.id.toString())) R.drawable.ic_favorite_on else R.drawable.ic_favorite_off)
 
             }
             binding.root.setOnClickListener {

@@ -153,9 +153,9 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
         val fileId = fileItem.id.toString()
         if (favoriteFileIds.contains(fileId)) favoriteFileIds.remove(fileId)
         else favoriteFileIds.add(fileId)
-        // The flag is true when the id was just removed from favorites and false when it was just
-        // added.
-        homeInnerAdapter.addOrRemoveFavoriteFile(fileId, !favoriteFileIds.contains(fileId))
+        // The flag is true when the id was just added to favorites and false when it was just
+        // removed.
+        homeInnerAdapter.addOrRemoveFavoriteFile(fileId, favoriteFileIds.contains(fileId))
         // Saved in the same comma-joined form that onViewCreated splits back.
         sharedManager.putString("favorite_files", favoriteFileIds.joinToString(","))
         if (type == FAVORITE_FILES) {
@@ -175,10 +175,10 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
             if (!Helper.filesWithLockWhoSaw.contains(fileItem.id)) {
 
                 val messageDialogFragment = MessageDialogFragment()
-                messageDialogFragment.setOnBtn1Clicked {
+                messageDialogFragment.onBtn1Clicked = {
                     messageDialogFragment.dismiss()
                 }
-                messageDialogFragment.setOnBtn2Clicked {
+                messageDialogFragment.onBtn2Clicked = {
                     rewardeShow(fileItem)
                     messageDialogFragment.dismiss()
                 }

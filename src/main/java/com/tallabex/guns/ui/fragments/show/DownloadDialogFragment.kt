@@ -266,7 +266,10 @@ class DownloadDialogFragment : DialogFragment() {
             )
             .allowScanningByMediaScanner()
 
-        download.enqueue(request)
+        // MainActivity's receiver matches the completion broadcast by this id and names the file
+        // from this path.
+        Helper.workManagerId = download.enqueue(request)
+        Helper.pathToFileWhoIsDownloading = url
     }
 
     private fun openFile(url: String) {

@@ -60,7 +60,7 @@ class ShowFileFragment : Fragment() {
 
         // Back presses go through interShow2, so a loaded interstitial is shown before leaving.
         // The callback is tied to the view lifecycle and is removed with the view.
-        getLifecycleActivity()?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true){
                 override fun handleOnBackPressed() {
                     interShow2()

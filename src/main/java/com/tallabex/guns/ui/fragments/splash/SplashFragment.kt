@@ -77,8 +77,8 @@ class SplashFragment : Fragment() {
         return if (!Helper.isOnline(requireContext())) {
             val messageDialogFragment = MessageDialogFragment()
             messageDialogFragment.isCancelable = false
-            messageDialogFragment.setOnBtn1Clicked { (requireActivity() as MainActivity).finish() }
-            messageDialogFragment.setOnBtn2Clicked {
+            messageDialogFragment.onBtn1Clicked = { (requireActivity() as MainActivity).finish() }
+            messageDialogFragment.onBtn2Clicked = {
                 messageDialogFragment.dismiss()
                 checkInternet()
             }

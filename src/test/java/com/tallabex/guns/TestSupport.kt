@@ -1,0 +1,43 @@
+package com.tallabex.guns
+
+import android.os.Looper
+import androidx.navigation.findNavController
+import org.robolectric.RuntimeEnvironment
+import androidx.work.testing.WorkManagerTestInitHelper
+import filesapi.FilesApiServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * The files API stand-in, started once per JVM; App reads its address from files.api.url.
+ */
+object FilesApi {
+    val server: FilesApiServer by lazy {
+        FilesApiServer().also {
+            it.start()
+            System.setProperty("files.api.url", it.baseUrl())
+        }
+    }
+}
+
+/** Runs the main looper until the condition holds (network answers arrive on other threads). */
+fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+}
+
+fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+/** Launches MainActivity as the host does, with WorkManager's test executor. */
+fun launchMain(): ActivityController<MainActivity> {
+    WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+    return Robolectric.buildActivity(MainActivity::class.java).setup()
+}
+
+val MainActivity.nav get() = binding.navHost.findNavController()

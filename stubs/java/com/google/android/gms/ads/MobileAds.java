@@ -1,0 +1,44 @@
+// Stand-in for the Google Mobile Ads SDK class com.google.android.gms.ads.MobileAds,
+// used because the real ad service can't be used here.
+// Loads answer "no fill" unless a test calls setFillForTesting(true).
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class MobileAds {
+    private static volatile boolean fillForTesting = false;
+    private static RequestConfiguration requestConfiguration;
+
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
+        if (listener == null) return;
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onInitializationComplete(new InitializationStatus() {
+                });
+            }
+        });
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+
+    /** Test hook: true makes every later load fill; false (the default) gives "no fill". */
+    public static void setFillForTesting(boolean fill) {
+        fillForTesting = fill;
+    }
+
+    /** Read by the stand-in loaders; reports the value set by setFillForTesting. */
+    public static boolean isFillForTesting() {
+        return fillForTesting;
+    }
+}
