@@ -28,7 +28,7 @@ public class AdLoader {
                     if (nativeAdListener != null) nativeAdListener.onNativeAdLoaded(new NativeAd());
                     if (adListener != null) adListener.onAdLoaded();
                 } else if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null));
+                    adListener.onAdFailedToLoad(MobileAds.noFill());
                 }
             }
         });

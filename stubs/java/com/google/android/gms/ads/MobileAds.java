@@ -41,4 +41,18 @@ public final class MobileAds {
     public static boolean isFillForTesting() {
         return fillForTesting;
     }
+
+    /** The stand-in loaders' answer when nothing fills. */
+    public static LoadAdError noFill() {
+        return new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null);
+    }
+
+    /** Posts a full-screen load's answer to the main thread: the ad when filling, else "no fill". */
+    public static <T> void answerLoad(final AdLoadCallback<T> callback, final T ad) {
+        final boolean fill = fillForTesting;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fill) callback.onAdLoaded(ad);
+            else callback.onAdFailedToLoad(noFill());
+        });
+    }
 }

@@ -4,12 +4,9 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
@@ -19,17 +16,7 @@ public class RewardedAd {
     /** Posts "no fill", or a new RewardedAd when MobileAds.setFillForTesting(true). */
     public static void load(Context context, String adUnitId, AdRequest request,
                             final RewardedAdLoadCallback callback) {
-        final boolean fill = MobileAds.isFillForTesting();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (fill) {
-                    callback.onAdLoaded(new RewardedAd());
-                } else {
-                    callback.onAdFailedToLoad(new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null));
-                }
-            }
-        });
+        MobileAds.answerLoad(callback, new RewardedAd());
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
