@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.core.view.*
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.MobileAds
 import com.tallabex.guns.ui.DownloadCart
 import com.tallabex.guns.ui.fragments.show.*
 import com.tallabex.guns.utils.Helper
@@ -66,6 +67,7 @@ class DownloadTest {
         val btn = v.findViewById<TextView>(R.id.download_btn_dialog)
         assertEquals("Desert Eagle Gold", v.findViewById<TextView>(R.id.text).text)
         assertEquals(a.getString(R.string.donwload_file_label), btn.text)
+        idleFor(MobileAds.LOAD_MILLIS)
         assertTrue(btn.isVisible) // ad failed
         btn.isVisible = false
         idleFor(5000)

@@ -6,7 +6,10 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -18,9 +21,9 @@ class LaunchTest {
 
     @Test
     fun launchShowsSplashAndAsksForStorage() {
-        val activity = launchMain().get()
-        // The graph starts at the splash; with no ad to show, the splash has already moved on.
-        assertEquals(R.id.splashFragment, activity.nav.getBackStackEntry(R.id.splashFragment).destination.id)
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
+        assertEquals(R.id.splashFragment, activity.nav.currentDestination?.id)
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
         assertTrue(asked.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
     }

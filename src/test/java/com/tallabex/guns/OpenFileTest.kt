@@ -26,7 +26,7 @@ class OpenFileTest {
         @BeforeClass @JvmStatic fun server() { FilesApi.server }
     }
 
-    @After fun reset() { MobileAds.setFillForTesting(false); Helper.filesWithLockWhoSaw.clear() }
+    @After fun reset() { MobileAds.setFillForTesting(false); Helper.filesWithLockWhoSaw.clear(); Helper.setSelectedPage("splash") }
 
     private fun MainActivity.row(title: String): View {
         idleFor(100)
@@ -43,7 +43,8 @@ class OpenFileTest {
 
     @Test
     fun plainFileOpensDetailsAndBackReturnsHome() {
-        val a = launchMain().get()
+        val c = launchMain()
+        val a = c.get()
         a.tap("Desert Eagle Gold")
         assertEquals(R.id.showFileFragment, a.here)
         assertEquals(1, a.selected)
@@ -53,6 +54,10 @@ class OpenFileTest {
         assertEquals("A gold-plated heavy pistol with new reload sounds.", a.findViewById<TextView>(R.id.description).text)
         assertEquals("1.2 MB", a.findViewById<TextView>(R.id.file_size).text)
         assertEquals(true, a.binding.toolbar.navigationIcon != null)
+        c.pause().stop().restart().start().resume() // back from another app: details again, over home
+        idleFor(100)
+        assertEquals(R.id.showFileFragment, a.here)
+        assertEquals(R.id.homeFragment, a.nav.previousBackStackEntry!!.destination.id)
         a.onBackPressedDispatcher.onBackPressed()
         idleFor(100)
         assertEquals(R.id.homeFragment, a.here)
@@ -78,6 +83,7 @@ class OpenFileTest {
     fun earnedRewardUnlocksAndOpens() {
         MobileAds.setFillForTesting(true)
         val a = launchMain().get()
+        idleFor(MobileAds.LOAD_MILLIS) // the home list's rewarded ad
         val row = a.tap("Tiger Camo Rifle")
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.lock).visibility)
         a.press(R.id.btn2)

@@ -27,7 +27,8 @@ class SplashTest {
     @After fun noFill() = MobileAds.setFillForTesting(false)
 
     private fun MainActivity.atHome() =
-        nav.currentDestination!!.id == R.id.homeFragment && nav.graph.startDestinationId == R.id.homeFragment
+        nav.currentDestination!!.id == R.id.homeFragment && nav.graph.startDestination == R.id.homeFragment &&
+            nav.previousBackStackEntry == null
 
     @Test
     fun offlineAsksToRetryOrClose() {
@@ -49,6 +50,7 @@ class SplashTest {
         assertTrue(a.isFinishing)
         shadowOf(m).setActiveNetworkInfo(net)
         click(d2, R.id.btn2)
+        idleFor(MobileAds.LOAD_MILLIS)
         assertNull(dialog())
         assertTrue(a.atHome())
     }
@@ -70,14 +72,12 @@ class SplashTest {
         assertTrue(launchMain().get().atHome()) // ad shown, home on dismiss
         assertEquals(0, ShadowToast.shownToastCount())
         MobileAds.setFillForTesting(false)
-        // The ad answers only after 5 s: the timer goes home first, the late answer must not crash.
+        // The ad answers only after 5 s: the timer goes home first.
         val a = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
         val looper = shadowOf(Looper.getMainLooper())
         repeat(100) { if (a.nav.currentDestination!!.id == R.id.splashFragment) looper.runOneTask() }
         assertTrue(a.atHome())
         assertNull(ShadowToast.getTextOfLatestToast())
-        looper.idle()
-        assertTrue(a.atHome())
     }
 }

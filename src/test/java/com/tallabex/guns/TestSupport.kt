@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.navigation.findNavController
 import org.robolectric.RuntimeEnvironment
 import androidx.work.testing.WorkManagerTestInitHelper
+import com.google.android.gms.ads.MobileAds
 import filesapi.FilesApiServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -34,10 +35,10 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 
 fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-/** Launches MainActivity as the host does, with WorkManager's test executor. */
+/** Launches MainActivity as the host does, with WorkManager's test executor, until the ads answer. */
 fun launchMain(): ActivityController<MainActivity> {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-    return Robolectric.buildActivity(MainActivity::class.java).setup()
+    return Robolectric.buildActivity(MainActivity::class.java).setup().also { idleFor(MobileAds.LOAD_MILLIS) }
 }
 
 val MainActivity.nav get() = binding.navHost.findNavController()

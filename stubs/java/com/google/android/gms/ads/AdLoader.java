@@ -21,7 +21,7 @@ public class AdLoader {
     /** Posts "no fill" to the AdListener, or, when MobileAds.setFillForTesting(true), a new NativeAd then onAdLoaded(). */
     public void loadAd(AdRequest request) {
         final boolean fill = MobileAds.isFillForTesting();
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (fill) {
@@ -31,7 +31,7 @@ public class AdLoader {
                     adListener.onAdFailedToLoad(MobileAds.noFill());
                 }
             }
-        });
+        }, MobileAds.LOAD_MILLIS);
     }
 
     public static class Builder {

@@ -47,12 +47,15 @@ public final class MobileAds {
         return new LoadAdError(3, "No fill.", "com.google.android.gms.ads", null);
     }
 
+    /** How long a load takes to answer, as an answer over the network would. */
+    public static final long LOAD_MILLIS = 1000;
+
     /** Posts a full-screen load's answer to the main thread: the ad when filling, else "no fill". */
     public static <T> void answerLoad(final AdLoadCallback<T> callback, final T ad) {
         final boolean fill = fillForTesting;
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (fill) callback.onAdLoaded(ad);
             else callback.onAdFailedToLoad(noFill());
-        });
+        }, LOAD_MILLIS);
     }
 }

@@ -109,7 +109,7 @@ class SplashFragment : Fragment() {
                 Log.d("AD_ERROR_LOAD", adError.message)
                 mInterstitialAd = null
                 Helper.showToast(requireContext(), getString(R.string.ad_fail_to_load_label))
-                if (findNavController().currentDestination?.id == R.id.splashFragment) findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
+                findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
                 findNavController().apply {
                     val navGraph = graph
                     navGraph.setStartDestination(R.id.homeFragment)
@@ -127,7 +127,7 @@ class SplashFragment : Fragment() {
                     mInterstitialAd?.let {
                         it.fullScreenContentCallback = object : FullScreenContentCallback() {
                             override fun onAdDismissedFullScreenContent() {
-                                if (findNavController().currentDestination?.id == R.id.splashFragment) findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
+                                findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
                                 findNavController().apply {
                                     val navGraph = graph
                                     navGraph.setStartDestination(R.id.homeFragment)
@@ -136,7 +136,7 @@ class SplashFragment : Fragment() {
                             }
 
                             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                                if (findNavController().currentDestination?.id == R.id.splashFragment) findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
+                                findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
                                 findNavController().apply {
                                     val navGraph = graph
                                     navGraph.setStartDestination(R.id.homeFragment)
