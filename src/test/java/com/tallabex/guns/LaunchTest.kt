@@ -1,15 +1,15 @@
 package com.tallabex.guns
 
 import android.Manifest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import com.tallabex.guns.workmanagers.NotifierWorkManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import androidx.work.testing.WorkManagerTestInitHelper
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,10 +21,15 @@ class LaunchTest {
 
     @Test
     fun launchShowsSplashAndAsksForStorage() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
+        // WorkManager keeps its instance process-wide: forget the ones earlier tests left, so
+        // only the manifest's initializer can make one.
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        val activity = launchAsHost().create().start().get()
         assertEquals(R.id.splashFragment, activity.nav.currentDestination?.id)
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
         assertTrue(asked.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        val daily = WorkManager.getInstance(activity).getWorkInfosByTag(NotifierWorkManager::class.java.name).get()
+        assertEquals(1, daily.size)
     }
 }

@@ -2,6 +2,7 @@ package com.tallabex.guns
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.MobileAds
 import com.google.android.material.tabs.TabLayout
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,8 +12,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The start command (see README): does the host's part under Robolectric. It starts the files API
- * stand-in, launches MainActivity, lets the splash run to the home screen and prints what the
- * screen shows. Its name keeps it out of the test run.
+ * stand-in, creates the manifest's start-up provider and launches MainActivity as Android does,
+ * lets the splash run to the home screen and prints what the screen shows. Its name keeps it out
+ * of the test run.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h900dp")
@@ -25,7 +27,8 @@ class StartApp {
     @Test
     fun start() {
         println("files API stand-in at ${FilesApi.server.baseUrl()}")
-        val activity = launchMain().get()
+        val activity = launchAsHost().setup().get()
+        idleFor(MobileAds.LOAD_MILLIS)
         val list = activity.findViewById<RecyclerView>(R.id.items_rv)
         waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         idleFor(1000)

@@ -2,6 +2,7 @@ package com.tallabex.guns
 
 import android.os.Looper
 import androidx.navigation.findNavController
+import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
 import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.gms.ads.MobileAds
@@ -35,10 +36,19 @@ fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
 
 fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-/** Launches MainActivity as the host does, with WorkManager's test executor, until the ads answer. */
+/** Launches MainActivity on WorkManager's test instance (for its test driver), until the ads answer. */
 fun launchMain(): ActivityController<MainActivity> {
     WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
     return Robolectric.buildActivity(MainActivity::class.java).setup().also { idleFor(MobileAds.LOAD_MILLIS) }
+}
+
+/**
+ * Starts the app as Android does: the manifest's start-up provider first (it sets up WorkManager
+ * with the app's own initializer), then MainActivity, before any of its steps.
+ */
+fun launchAsHost(): ActivityController<MainActivity> {
+    Robolectric.setupContentProvider(InitializationProvider::class.java)
+    return Robolectric.buildActivity(MainActivity::class.java)
 }
 
 val MainActivity.nav get() = binding.navHost.findNavController()
