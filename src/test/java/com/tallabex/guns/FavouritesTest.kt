@@ -2,8 +2,6 @@ package com.tallabex.guns
 
 import android.view.View
 import android.widget.ImageView
-import android.widget.TextView
-import androidx.core.view.children
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -30,10 +28,6 @@ class FavouritesTest {
 
     private val MainActivity.rv get() = findViewById<RecyclerView>(R.id.items_rv)
     private fun MainActivity.rows(n: Int) { waitUntil { rv.childCount == n }; idleFor(100) }
-    private fun MainActivity.row(t: String): View {
-        idleFor(100)
-        return rv.children.first { it.findViewById<TextView>(R.id.file_name).text == t }
-    }
     private fun asked() = FilesApi.server.requests().last { "/ids?" in it }
     private fun View.star() = findViewById<ImageView>(R.id.favorite_btn)
     private fun View.isOn() = shadowOf(star().drawable).createdFromResId == R.drawable.ic_favorite_on

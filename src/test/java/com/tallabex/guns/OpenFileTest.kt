@@ -2,7 +2,6 @@ package com.tallabex.guns
 
 import android.view.View
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -28,14 +27,12 @@ class OpenFileTest {
 
     @After fun reset() { MobileAds.setFillForTesting(false); Helper.filesWithLockWhoSaw.clear(); Helper.setSelectedPage("splash") }
 
-    private fun MainActivity.row(title: String): View {
+    private fun MainActivity.listed(title: String): View {
         idleFor(100)
-        val rv = findViewById<RecyclerView>(R.id.items_rv)
-        waitUntil { rv.childCount == 4 }
-        idleFor(100)
-        return rv.children.first { it.findViewById<TextView>(R.id.file_name).text == title }
+        waitUntil { findViewById<RecyclerView>(R.id.items_rv).childCount == 4 }
+        return row(title)
     }
-    private fun MainActivity.tap(title: String) = row(title).run { performClick(); idleFor(100); this }
+    private fun MainActivity.tap(title: String) = listed(title).run { performClick(); idleFor(100); this }
     private val MainActivity.here get() = nav.currentDestination!!.id
     private val MainActivity.selected get() = ViewModelProvider(this)[HomeViewModel::class.java].selectedFileItemLiveData.value?.id
     private val MainActivity.dialog get() = supportFragmentManager.findFragmentByTag("message_dialog") as DialogFragment?
@@ -91,6 +88,6 @@ class OpenFileTest {
         assertEquals(R.id.showFileFragment, a.here)
         assertEquals(2, a.selected)
         a.onBackPressedDispatcher.onBackPressed()
-        assertEquals(View.GONE, a.row("Tiger Camo Rifle").findViewById<View>(R.id.lock).visibility)
+        assertEquals(View.GONE, a.listed("Tiger Camo Rifle").findViewById<View>(R.id.lock).visibility)
     }
 }

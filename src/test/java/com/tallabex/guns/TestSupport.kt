@@ -1,6 +1,9 @@
 package com.tallabex.guns
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.children
 import androidx.navigation.findNavController
 import androidx.startup.InitializationProvider
 import org.robolectric.RuntimeEnvironment
@@ -9,6 +12,7 @@ import com.google.android.gms.ads.MobileAds
 import filesapi.FilesApiServer
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
@@ -52,3 +56,9 @@ fun launchAsHost(): ActivityController<MainActivity> {
 }
 
 val MainActivity.nav get() = binding.navHost.findNavController()
+
+/** The shown list row of the file titled [title], once pending layout has run. */
+fun MainActivity.row(title: String): View {
+    idleFor(100)
+    return findViewById<RecyclerView>(R.id.items_rv).children.first { it.findViewById<TextView>(R.id.file_name).text == title }
+}
