@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -180,8 +181,9 @@ class MainActivity : AppCompatActivity() {
             .setConstraints(constraints)
             .build()
 
+        // Unique by name, so a later start keeps the work already enqueued.
         WorkManager.getInstance(this)
-            .enqueue(dailyWorkRequest)
+            .enqueueUniquePeriodicWork("daily_notifier", ExistingPeriodicWorkPolicy.KEEP, dailyWorkRequest)
 
     }
 

@@ -92,12 +92,34 @@ class DownloadTest {
         done.dismiss()
         idleFor(0)
         assertTrue(Helper.workManagerId == -1L && Helper.pathToFileWhoIsDownloading == null)
+        // Still listening: the activity and the open download dialog; the closed one stopped.
+        assertEquals(2, shadowOf(app).getReceiversForIntent(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size)
 
         assertEquals(a.getString(R.string.open_file_label), btn.text)
         btn.performClick()
         assertTrue(File(zip.parent, "pack1.mcaddon").exists() && !zip.exists())
         val open = shadowOf(a).nextStartedActivity
         assertEquals("${Intent.ACTION_VIEW} com.tallabex.guns.provider", "${open.action} ${open.data!!.authority}")
+    }
+
+    @Test
+    fun dialogClosedDuringItsDownloadStillFreesTheNext() {
+        val app = getApplication()
+        shadowOf(app).grantPermissions(READ, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val a = clickDownload()
+        idleFor(MobileAds.LOAD_MILLIS)
+        val d = a.dialog("download_dialog")!!
+        d.requireView().findViewById<View>(R.id.download_btn_dialog).performClick()
+        idleFor(0)
+        d.dismiss()
+        idleFor(0)
+        assertFalse(DownloadCart.stateDownloadCart)
+        app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+            .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, Helper.workManagerId))
+        idleFor(0)
+        assertTrue(DownloadCart.stateDownloadCart)
+        // The closed dialog has stopped listening: the activity and its completion message remain.
+        assertEquals(2, shadowOf(app).getReceiversForIntent(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size)
     }
 
     @Test

@@ -38,7 +38,8 @@ class FavouritesTest {
 
     @Test
     fun starInFilesTabThenUnstarInFavourites() {
-        val a = launchMain().get()
+        val c = launchMain()
+        val a = c.get()
         a.rows(4)
         a.row("Desert Eagle Gold").star().performClick()
         a.row("Long Range Scope Set").star().performClick()
@@ -55,6 +56,10 @@ class FavouritesTest {
         assertEquals(before.total - 1, after.total)
         assertEquals(before.lastPage, after.lastPage)
         assertEquals("3", prefs.getString("favorite_files"))
+        c.pause().stop().restart().resume() // back to the app: favourites asked again
+        waitUntil { a.vm.favoriteFilesLiveData.value !== after }
+        assertEquals("/api/get/files/ids?ids=3&page=1", asked())
+        a.rows(1)
     }
 
     @Test

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.tallabex.guns.data.model.FileResponse
+import com.tallabex.guns.ui.fragments.home.HomeInnerAdapter
 import com.tallabex.guns.ui.fragments.home.HomeViewModel
 import com.tallabex.guns.utils.SharedManager
 import org.junit.Assert.*
@@ -26,8 +27,8 @@ class HomeTest {
         @BeforeClass @JvmStatic fun server() { FilesApi.server }
     }
 
-    // Each row as "title size", plus " lock" and " *" (star on) when shown.
-    private fun rows(a: MainActivity, n: Int): Set<String> {
+    // Each row as "title size", plus " lock" and " *" (star on) when shown, top to bottom.
+    private fun rows(a: MainActivity, n: Int): List<String> {
         waitUntil { a.findViewById<RecyclerView>(R.id.items_rv)?.adapter?.itemCount == n }
         idleFor(500) // layout; also the splash's delayed tab-2 request
         val rv = a.findViewById<RecyclerView>(R.id.items_rv)
@@ -36,7 +37,7 @@ class HomeTest {
             "${it.findViewById<TextView>(R.id.file_name).text} ${it.findViewById<TextView>(R.id.file_size).text}" +
                 (if (it.findViewById<View>(R.id.lock).visibility == View.VISIBLE) " lock" else "") +
                 (if (star == R.drawable.ic_favorite_on) " *" else "")
-        }.toSet()
+        }
     }
 
     @Test
@@ -47,12 +48,18 @@ class HomeTest {
         val tabs = a.findViewById<TabLayout>(R.id.tab_layout)
         assertEquals(listOf(R.string.files_label, R.string.recomendations_label, R.string.favorites_label).map(a::getString),
             (0..2).map { tabs.getTabAt(it)!!.text.toString() })
-        assertEquals(setOf("Desert Eagle Gold 1.2 MB", "Tiger Camo Rifle 2.4 MB lock", "Long Range Scope Set 860 KB *",
-            "Classic Pump Shotgun 1.7 MB"), rows(a, 4))
+        // Newest (highest id) first.
+        assertEquals(listOf("Classic Pump Shotgun 1.7 MB", "Long Range Scope Set 860 KB *", "Tiger Camo Rifle 2.4 MB lock",
+            "Desert Eagle Gold 1.2 MB"), rows(a, 4))
         tabs.getTabAt(1)!!.select()
-        assertEquals(setOf("Plasma Blaster 3.1 MB *", "Hunter Crossbow 1.5 MB lock", "Minigun Turret 4.0 MB"), rows(a, 3))
+        assertEquals(listOf("Minigun Turret 4.0 MB", "Hunter Crossbow 1.5 MB lock", "Plasma Blaster 3.1 MB *"), rows(a, 3))
         tabs.getTabAt(2)!!.select()
-        assertEquals(setOf("Long Range Scope Set 860 KB *", "Plasma Blaster 3.1 MB *"), rows(a, 2))
+        assertEquals(listOf("Plasma Blaster 3.1 MB *", "Long Range Scope Set 860 KB *"), rows(a, 2))
+        // The shown list follows a replacement at once.
+        val adapter = a.findViewById<RecyclerView>(R.id.items_rv).adapter as HomeInnerAdapter
+        adapter.removeFilesAndSetNew(ViewModelProvider(a)[HomeViewModel::class.java].filesLiveData.value!!.data.take(1))
+        idleFor(100)
+        assertEquals(1, a.findViewById<RecyclerView>(R.id.items_rv).childCount)
     }
 
     @Test

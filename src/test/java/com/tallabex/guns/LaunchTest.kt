@@ -25,10 +25,12 @@ class LaunchTest {
         // only the manifest's initializer can make one.
         WorkManagerImpl.setDelegate(null)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        val activity = launchAsHost().create().start().get()
+        val c = launchAsHost().create().start()
+        val activity = c.get()
         assertEquals(R.id.splashFragment, activity.nav.currentDestination?.id)
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions
         assertTrue(asked.contains(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+        c.stop().restart() // each start asks for the daily work, which stays one
         val daily = WorkManager.getInstance(activity).getWorkInfosByTag(NotifierWorkManager::class.java.name).get()
         assertEquals(1, daily.size)
     }

@@ -51,7 +51,7 @@ class OpenFileTest {
         assertEquals("A gold-plated heavy pistol with new reload sounds.", a.findViewById<TextView>(R.id.description).text)
         assertEquals("1.2 MB", a.findViewById<TextView>(R.id.file_size).text)
         assertEquals(true, a.binding.toolbar.navigationIcon != null)
-        c.pause().stop().restart().start().resume() // back from another app: details again, over home
+        c.pause().stop().restart().resume() // back from another app: details again, over home
         idleFor(100)
         assertEquals(R.id.showFileFragment, a.here)
         assertEquals(R.id.homeFragment, a.nav.previousBackStackEntry!!.destination.id)
@@ -80,7 +80,7 @@ class OpenFileTest {
     fun earnedRewardUnlocksAndOpens() {
         MobileAds.setFillForTesting(true)
         val a = launchMain().get()
-        idleFor(MobileAds.LOAD_MILLIS) // the home list's rewarded ad
+        idleFor(MobileAds.SHOW_MILLIS + MobileAds.LOAD_MILLIS) // the splash's ad closes, then the home list's rewarded ad loads
         val row = a.tap("Tiger Camo Rifle")
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.lock).visibility)
         a.press(R.id.btn2)

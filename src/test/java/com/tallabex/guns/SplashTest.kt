@@ -3,6 +3,7 @@ package com.tallabex.guns
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.android.gms.ads.MobileAds
 import com.tallabex.guns.ui.dialogs.MessageDialogFragment
 import org.junit.After
@@ -67,17 +68,34 @@ class SplashTest {
     }
 
     @Test
-    fun loadedAdAndTimerEndHome() {
+    fun loadedAdGoesHomeWhenItsScreenCloses() {
         MobileAds.setFillForTesting(true)
-        assertTrue(launchMain().get().atHome()) // ad shown, home on dismiss
+        fun asked() = FilesApi.server.requests().count { "isForSecondTab=" in it }
+        val n = asked()
+        val c = launchMain() // the ad is shown: its own screen covers the app
+        c.pause().stop().restart().resume() // its screen closed
+        idleFor(MobileAds.SHOW_MILLIS + MobileAds.LOAD_MILLIS)
+        assertTrue(c.get().atHome())
         assertEquals(0, ShadowToast.shownToastCount())
-        MobileAds.setFillForTesting(false)
-        // The ad answers only after 5 s: the timer goes home first.
-        val a = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(100) { if (a.nav.currentDestination!!.id == R.id.splashFragment) looper.runOneTask() }
-        assertTrue(a.atHome())
-        assertNull(ShadowToast.getTextOfLatestToast())
+        waitUntil { asked() >= n + 2 }
+        Thread.sleep(300)
+        assertEquals(n + 2, asked()) // the splash's requests are not made again
+    }
+
+    @Test
+    fun timerEndsHomeAndLateAdAnswersChangeNothing() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(RuntimeEnvironment.getApplication())
+        for (fill in listOf(false, true)) {
+            MobileAds.setFillForTesting(fill)
+            // The ad answers only after 5 s: the timer goes home first.
+            val a = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(5))
+            val looper = shadowOf(Looper.getMainLooper())
+            repeat(100) { if (a.nav.currentDestination!!.id == R.id.splashFragment) looper.runOneTask() }
+            assertTrue(a.atHome())
+            idleFor(MobileAds.SHOW_MILLIS)
+            assertTrue(a.atHome())
+            assertNull(ShadowToast.getTextOfLatestToast())
+        }
     }
 }

@@ -50,6 +50,9 @@ public final class MobileAds {
     /** How long a load takes to answer, as an answer over the network would. */
     public static final long LOAD_MILLIS = 1000;
 
+    /** How long a full-screen ad stays on its own screen before the user closes it. */
+    public static final long SHOW_MILLIS = 1000;
+
     /** Posts a full-screen load's answer to the main thread: the ad when filling, else "no fill". */
     public static <T> void answerLoad(final AdLoadCallback<T> callback, final T ad) {
         final boolean fill = fillForTesting;

@@ -4,6 +4,8 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -26,11 +28,11 @@ public class InterstitialAd {
         fullScreenContentCallback = callback;
     }
 
-    /** Reports the ad as shown and then at once as dismissed. */
+    /** Reports the ad as shown, then as dismissed once its screen has been up MobileAds.SHOW_MILLIS. */
     public void show(Activity activity) {
-        FullScreenContentCallback callback = fullScreenContentCallback;
+        final FullScreenContentCallback callback = fullScreenContentCallback;
         if (callback == null) return;
         callback.onAdShowedFullScreenContent();
-        callback.onAdDismissedFullScreenContent();
+        new Handler(Looper.getMainLooper()).postDelayed(callback::onAdDismissedFullScreenContent, MobileAds.SHOW_MILLIS);
     }
 }

@@ -102,7 +102,7 @@ class HomeFragment : Fragment() {
             }
 
             override fun onTabReselected(tab: TabLayout.Tab?) {
-                tab?.view?.setBackgroundResource(R.drawable.tab_off)
+                tab?.view?.setBackgroundResource(R.drawable.tab_on)
             }
         })
 

@@ -35,13 +35,14 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     /**
-     * Only files not already present (by equals) are added. Files already in the list are left as
-     * they are.
+     * Only files not already present (by equals) are added, and the list is kept sorted by id,
+     * highest first.
      */
     fun setFiles(files: List<FileItem>) {
         files.forEach { file ->
             val contains = this.files.contains(file)
             if (!contains) {
+                this.files.add(file)
                 if(this.files.size > 1) {
                     this.files.sortBy {
                         it.id
@@ -49,7 +50,6 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
 
                 this.files.reverse()
-                this.files.add(file)
 
 
             }
@@ -63,6 +63,7 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         this.files.clear()
         this.files.addAll(files)
         FileDiffCallback()
+        notifyDataSetChanged()
     }
 
     /**

@@ -124,7 +124,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
     override fun onStart() {
         super.onStart()
         // Favorites are fetched again on every start, always from page 1, with the ids read in
-        // onViewCreated.
+        // onViewCreated or last saved by onStarClicked.
         if (type == FAVORITE_FILES) {
             vm.getFileByIds(Helper.getLanguage(), favoriteIds, 1)
         }
@@ -158,6 +158,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
         homeInnerAdapter.addOrRemoveFavoriteFile(fileId, favoriteFileIds.contains(fileId))
         // Saved in the same comma-joined form that onViewCreated splits back.
         sharedManager.putString("favorite_files", favoriteFileIds.joinToString(","))
+        favoriteIds = favoriteFileIds.joinToString(",")
         if (type == FAVORITE_FILES) {
             // In the favorites tab the row is dropped at once, both here and in the view model's
             // favorites data.

@@ -49,7 +49,7 @@ class DownloadDialogFragment : DialogFragment() {
 
     /**
      * Undoes what downloadFileZip hid when a completed-download broadcast arrives, and sets
-     * DownloadCart back to true.
+     * DownloadCart back to true. A dialog closed during its download stops listening then.
      */
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -60,6 +60,7 @@ class DownloadDialogFragment : DialogFragment() {
                 binding.progressBar.isVisible = false
                 binding.downloadBtnDialog.isVisible = true
                 binding.adsContainer.isVisible = true
+                if (!isAdded) context?.unregisterReceiver(this)
             }
         }
     }
@@ -346,13 +347,19 @@ class DownloadDialogFragment : DialogFragment() {
 
 
     /**
-     * Registered on attach so that completion broadcasts are received while the dialog is open.
+     * Registered on attach so that completion broadcasts are received while the dialog is open,
+     * and unregistered on detach unless a download is still running.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Register the BroadcastReceiver
         context.registerReceiver(broadcastReceiver, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+    }
+
+    override fun onDetach() {
+        if (DownloadCart.stateDownloadCart) requireContext().unregisterReceiver(broadcastReceiver)
+        super.onDetach()
     }
 
 }

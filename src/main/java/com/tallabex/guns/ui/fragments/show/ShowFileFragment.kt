@@ -263,8 +263,9 @@ class ShowFileFragment : Fragment() {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 123 is handled, and only the first grant result is read.
-        if (requestCode == 123) {
+        // Only request code 324 is handled: WRITE is asked for last, once READ is granted. Only the
+        // first grant result is read.
+        if (requestCode == 324) {
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 // Denied: the dialog gets only a message title and no fileUrl, under the tag
                 // "message_dialog".

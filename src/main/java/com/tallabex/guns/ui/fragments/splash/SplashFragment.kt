@@ -39,6 +39,7 @@ class SplashFragment : Fragment() {
     private lateinit var vm : HomeViewModel
     private var sharedManager: SharedManager? = null
     lateinit var yourCountDownTimer: CountDownTimer
+    private var isAdShown = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentSplashBinding.inflate(layoutInflater)
@@ -100,12 +101,14 @@ class SplashFragment : Fragment() {
 
     /**
      * Every ad outcome ends on home. A failed load navigates at once after a toast. A loaded ad
-     * navigates once it is dismissed or fails to show.
+     * navigates once it is dismissed or fails to show. An answer that comes after the timer has
+     * already left the splash is ignored.
      */
     private fun loadInterstitialAd(){
         var adRequest = AdRequest.Builder().build()
         InterstitialAd.load(requireActivity() as MainActivity,getString(R.string.interstitial_id), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
+                if (!isAdded || findNavController().currentDestination?.id != R.id.splashFragment) return
                 Log.d("AD_ERROR_LOAD", adError.message)
                 mInterstitialAd = null
                 Helper.showToast(requireContext(), getString(R.string.ad_fail_to_load_label))
@@ -119,6 +122,7 @@ class SplashFragment : Fragment() {
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
+                if (!isAdded || findNavController().currentDestination?.id != R.id.splashFragment) return
                 // The bar is hidden as soon as an ad is ready, before it is shown.
                 binding.progressBar.visibility = View.GONE
                 Log.d("AD_LOAD_SUCCESS", "Ad was loaded.")
@@ -148,6 +152,7 @@ class SplashFragment : Fragment() {
                                 // Cleared once displayed, so this fragment keeps no reference to
                                 // an ad that has already been shown.
                                 mInterstitialAd = null
+                                isAdShown = true
                             }
                         }
                     }
@@ -170,8 +175,8 @@ class SplashFragment : Fragment() {
     override fun onStart() {
         super.onStart()
         // Runs on every start, so coming back to the splash repeats the connectivity check, the
-        // timer and the ad load.
-        checkInternet()
+        // timer and the ad load, but not once the ad has been shown: its dismissal goes home.
+        if (!isAdShown) checkInternet()
         Helper.setSelectedPage("splash")
         // After 500 ms this hides the progress bar, even if checkInternet has just made it
         // visible.
