@@ -53,6 +53,9 @@ class DownloadTest {
     private fun MainActivity.downloadBtn() = (binding.navHost.getFragment<Fragment>().childFragmentManager
         .primaryNavigationFragment as? ShowFileFragment)?.view?.findViewById<View>(R.id.download_btn)
 
+    /** Receivers registered for the download-complete broadcast. */
+    private fun listening() = shadowOf(getApplication()).getReceiversForIntent(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size
+
     private fun MainActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DownloadDialogFragment?
 
     @Test
@@ -93,7 +96,7 @@ class DownloadTest {
         idleFor(0)
         assertTrue(Helper.workManagerId == -1L && Helper.pathToFileWhoIsDownloading == null)
         // Still listening: the activity and the open download dialog; the closed one stopped.
-        assertEquals(2, shadowOf(app).getReceiversForIntent(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size)
+        assertEquals(2, listening())
 
         assertEquals(a.getString(R.string.open_file_label), btn.text)
         btn.performClick()
@@ -119,7 +122,7 @@ class DownloadTest {
         idleFor(0)
         assertTrue(DownloadCart.stateDownloadCart)
         // The closed dialog has stopped listening: the activity and its completion message remain.
-        assertEquals(2, shadowOf(app).getReceiversForIntent(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)).size)
+        assertEquals(2, listening())
     }
 
     @Test

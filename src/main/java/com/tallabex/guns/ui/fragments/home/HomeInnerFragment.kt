@@ -157,8 +157,8 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
         // removed.
         homeInnerAdapter.addOrRemoveFavoriteFile(fileId, favoriteFileIds.contains(fileId))
         // Saved in the same comma-joined form that onViewCreated splits back.
-        sharedManager.putString("favorite_files", favoriteFileIds.joinToString(","))
         favoriteIds = favoriteFileIds.joinToString(",")
+        sharedManager.putString("favorite_files", favoriteIds)
         if (type == FAVORITE_FILES) {
             // In the favorites tab the row is dropped at once, both here and in the view model's
             // favorites data.
