@@ -137,7 +137,7 @@ class MainActivity : AppCompatActivity() {
             // The id is -1 when the extra is absent and null when the intent is null. Neither
             // equals a real download id.
             val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-            if (id == Helper.workManagerId) {
+            if (id == Helper.downloadId) {
                 val path = Helper.pathToFileWhoIsDownloading
                 val file = path?.getFilenameWithoutExtension()
 

@@ -33,7 +33,7 @@ class DownloadTest {
 
     @After fun reset() {
         Helper.setSelectedPage("splash")
-        Helper.workManagerId = -1
+        Helper.downloadId = -1
         DownloadCart.setStateDownloadCartTrue()
     }
 
@@ -78,7 +78,7 @@ class DownloadTest {
 
         btn.performClick()
         idleFor(0)
-        val req = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(Helper.workManagerId))
+        val req = shadowOf(shadowOf(app.getSystemService(DownloadManager::class.java)).getRequest(Helper.downloadId))
         val zip = File(root, "Download/pack1.zip")
         assertEquals(FilesApi.server.baseUrl().replace("api/", "files/pack1.zip"), req.uri.toString())
         assertEquals("file://$zip", "${req.destination}")
@@ -87,14 +87,14 @@ class DownloadTest {
         // The host's part: the file, then the broadcast.
         zip.writeText("zip")
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, Helper.workManagerId))
+            .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, Helper.downloadId))
         idleFor(0)
         assertTrue(DownloadCart.stateDownloadCart && btn.isVisible)
         val done = a.dialog("message_dialog")!!
         assertEquals("pack1 downloaded", done.requireView().findViewById<TextView>(R.id.text).text)
         done.dismiss()
         idleFor(0)
-        assertTrue(Helper.workManagerId == -1L && Helper.pathToFileWhoIsDownloading == null)
+        assertTrue(Helper.downloadId == -1L && Helper.pathToFileWhoIsDownloading == null)
         // Still listening: the activity and the open download dialog; the closed one stopped.
         assertEquals(2, listening())
 
@@ -118,7 +118,7 @@ class DownloadTest {
         idleFor(0)
         assertFalse(DownloadCart.stateDownloadCart)
         app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
-            .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, Helper.workManagerId))
+            .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, Helper.downloadId))
         idleFor(0)
         assertTrue(DownloadCart.stateDownloadCart)
         // The closed dialog has stopped listening: the activity and its completion message remain.

@@ -6,13 +6,13 @@ fun String.getExtensionOfFile(): String {
 }
 
 fun String.getFilenameWithoutExtension(): String {
-    var temp = this.split("/")
+    var segments = this.split("/")
     var name = ""
 
     try {
         // This keeps the text before the first dot of the last segment, so "dir/a.tar.gz" gives
         // "a".
-        name = temp[temp.size - 1].split(".")[0]
+        name = segments[segments.size - 1].split(".")[0]
     } catch (e: Exception) {
 
     }
@@ -20,11 +20,11 @@ fun String.getFilenameWithoutExtension(): String {
 }
 
 fun String.getFileNameWithExtensionOfFile(): String {
-    var temp = this.split("/")
+    var segments = this.split("/")
     var name = ""
 
     try {
-        name = temp[temp.size - 1]
+        name = segments[segments.size - 1]
     } catch (e: Exception) {
 
     }

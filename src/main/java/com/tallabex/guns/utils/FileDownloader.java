@@ -22,8 +22,8 @@ public final class FileDownloader {
         try {
             // The file is created before any network access, so a failure mid-copy leaves it on
             // disk.
-            File apkStorage = new File(fileDir, fileName);
-            apkStorage.createNewFile();
+            File outputFile = new File(fileDir, fileName);
+            outputFile.createNewFile();
 
             URL downloadUrl = new URL(url);
 
@@ -35,7 +35,7 @@ public final class FileDownloader {
             InputStream inputStream = new BufferedInputStream(downloadUrl.openStream(),
                     8192);
 
-            OutputStream output = new FileOutputStream(apkStorage);
+            OutputStream output = new FileOutputStream(outputFile);
 
             byte data[] = new byte[1024];
 
@@ -50,7 +50,7 @@ public final class FileDownloader {
             output.close();
             inputStream.close();
 
-            return apkStorage;
+            return outputFile;
         } catch (Exception e) {
             Log.e("Error: ", e.getMessage());
         }

@@ -25,7 +25,7 @@ object Helper {
     /**
      * Id of the running DownloadManager download, -1 when none.
      */
-    var workManagerId: Long = -1
+    var downloadId: Long = -1
 
     var pathToFileWhoIsDownloading: String? = null
 

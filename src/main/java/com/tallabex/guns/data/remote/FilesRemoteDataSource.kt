@@ -16,14 +16,14 @@ class FilesRemoteDataSource(
     fun getFiles(
         lang: String,
         application: String,
-        pageSourse: Int,
+        page: Int,
         isForSecondTab: Int = 0,
         onResponse: (FileResponse) -> Unit
     ) {
         // The coroutine only issues the call. enqueue is asynchronous, so onResponse runs later
         // from the callback, not inside this coroutine.
         CoroutineScope(Dispatchers.IO).launch {
-            apiService.getFilesApi(lang, application, pageSourse, isForSecondTab).enqueue(
+            apiService.getFilesApi(lang, application, page, isForSecondTab).enqueue(
                 AppRetrofitCallback {
                     // A response with no body throws here instead of reaching onResponse.
                     onResponse(it.body()!!)

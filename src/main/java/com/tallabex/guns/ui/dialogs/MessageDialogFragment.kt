@@ -39,8 +39,8 @@ class MessageDialogFragment: DialogFragment() {
 
         // Missing arguments become empty strings. An empty button text hides that button.
         val text: String = arguments?.getString("text") ?: ""
-        val text_btn1: String = arguments?.getString("btn1Text") ?: ""
-        val text_btn2: String = arguments?.getString("btn2Text") ?: ""
+        val textBtn1: String = arguments?.getString("btn1Text") ?: ""
+        val textBtn2: String = arguments?.getString("btn2Text") ?: ""
 
         // The transparent window background lets only the layout's own shape show.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
@@ -51,15 +51,15 @@ class MessageDialogFragment: DialogFragment() {
 
             this.text.text = text
 
-            if(text_btn1.isEmpty()) {
+            if(textBtn1.isEmpty()) {
                 btn1.visibility = View.GONE
             }
-            if(text_btn2.isEmpty()) {
+            if(textBtn2.isEmpty()) {
                 btn2.visibility = View.GONE
             }
 
-            btn1.text = text_btn1
-            btn2.text = text_btn2
+            btn1.text = textBtn1
+            btn2.text = textBtn2
 
             // A click does not dismiss the dialog. The callback has to do that if it is wanted.
             btn1.setOnClickListener {

@@ -53,32 +53,32 @@ class HomeFragment : Fragment() {
         val adRequest = AdRequest.Builder().build()
         binding.adViewHome.loadAd(adRequest)
 
-        val myTab =  binding.tabLayout
+        val tabLayout = binding.tabLayout
 
-        val tab1 = myTab.newTab()
+        val tab1 = tabLayout.newTab()
                 .setText(getString(R.string.files_label))
                 .setIcon(R.drawable.joystick_button)
         // Adding a tab while none is selected makes it the selected tab, so tab1 starts selected
         // without firing any listener.
-        myTab.addTab(tab1)
-        val tab2 = myTab.newTab()
+        tabLayout.addTab(tab1)
+        val tab2 = tabLayout.newTab()
                 .setText(getString(R.string.recomendations_label))
                 .setIcon(R.drawable.map_button)
-        myTab.addTab(tab2)
-        val tab3 = myTab.newTab()
+        tabLayout.addTab(tab2)
+        val tab3 = tabLayout.newTab()
                 .setText(getString(R.string.favorites_label))
                 .setIcon(R.drawable.heart_button)
-        myTab.addTab(tab3)
+        tabLayout.addTab(tab3)
 
         // Tab backgrounds are not tied to selection state, so they are set by hand. Tab 0 starts
         // on to match the "all" list committed above.
-        myTab.getTabAt(0)?.view?.setBackgroundResource(R.drawable.tab_on)
-        myTab.getTabAt(1)?.view?.setBackgroundResource(R.drawable.tab_off)
-        myTab.getTabAt(2)?.view?.setBackgroundResource(R.drawable.tab_off)
+        tabLayout.getTabAt(0)?.view?.setBackgroundResource(R.drawable.tab_on)
+        tabLayout.getTabAt(1)?.view?.setBackgroundResource(R.drawable.tab_off)
+        tabLayout.getTabAt(2)?.view?.setBackgroundResource(R.drawable.tab_off)
 
         // The listener is registered after the tabs are added, so the automatic first selection
         // doesn't reach it. That is why the initial list and backgrounds are set above.
-        myTab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 binding.dataContainer.removeAllViews()
                 tab?.view?.setBackgroundResource(R.drawable.tab_on)

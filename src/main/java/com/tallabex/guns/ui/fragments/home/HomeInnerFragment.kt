@@ -164,7 +164,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
             // favorites data.
             items.remove(fileItem)
             homeInnerAdapter.removeFilesAndSetNew(items)
-            vm.removeFileFromFavoriesLiveData(fileItem)
+            vm.removeFileFromFavoritesLiveData(fileItem)
         }
     }
 
@@ -180,7 +180,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
                     messageDialogFragment.dismiss()
                 }
                 messageDialogFragment.onBtn2Clicked = {
-                    rewardeShow(fileItem)
+                    rewardedShow(fileItem)
                     messageDialogFragment.dismiss()
                 }
                 messageDialogFragment.arguments = bundleOf(
@@ -302,7 +302,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
     }
 
 
-    private fun rewardeShow(fileItem: FileItem) {
+    private fun rewardedShow(fileItem: FileItem) {
         // With no rewarded ad loaded, nothing happens: the dialog closes and the file is not
         // opened.
         if (mRewardedAd != null) {

@@ -70,7 +70,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         _selectedFileItemLiveData.value = fileItem
     }
 
-    fun removeFileFromFavoriesLiveData(fileItem: FileItem) {
+    fun removeFileFromFavoritesLiveData(fileItem: FileItem) {
         // Requires favorites to be loaded already; throws if getFileByIds has not delivered a
         // response.
         val currentFileResponse = _favoriteFilesLiveData.value!!

@@ -41,11 +41,11 @@ class DownloadDialogFragment : DialogFragment() {
     private lateinit var binding: DownloadDialogFragmentBinding
     lateinit var viewModel: HomeViewModel
 
-    private var activityM: MainActivity? = null
+    private var mainActivity: MainActivity? = null
 
     private var isForDownload = true
 
-    lateinit var yourCountDownTimer :CountDownTimer
+    lateinit var countDownTimer :CountDownTimer
 
     /**
      * Undoes what downloadFileZip hid when a completed-download broadcast arrives, and sets
@@ -84,7 +84,7 @@ class DownloadDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
-        activityM = requireActivity() as MainActivity
+        mainActivity = requireActivity() as MainActivity
 
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
 
@@ -103,7 +103,7 @@ class DownloadDialogFragment : DialogFragment() {
         // Either name counts as downloaded: for ".../pack.zip" this checks Downloads/pack.zip and
         // Downloads/pack.mcaddon, so a file already renamed by openFile still shows the open
         // label.
-        if (!checkFileDownload(fileUrl) && !checkFileDownload2(fileUrl)) {
+        if (!checkFileDownload(fileUrl) && !checkRenamedFileDownload(fileUrl)) {
             binding.downloadBtnDialog.text = getString(R.string.donwload_file_label)
         } else
             binding.downloadBtnDialog.text = getString(R.string.open_file_label)
@@ -111,7 +111,7 @@ class DownloadDialogFragment : DialogFragment() {
         setAd()
 
         binding.downloadBtnDialog.setOnClickListener {
-            if (!checkFileDownload(fileUrl) && !checkFileDownload2(fileUrl)) {
+            if (!checkFileDownload(fileUrl) && !checkRenamedFileDownload(fileUrl)) {
                 lifecycleScope.launch {
                     DownloadCart.setStateDownloadCartFalse()
                     downloadFileZip(fileUrl)
@@ -130,7 +130,7 @@ class DownloadDialogFragment : DialogFragment() {
 
         // Fallback if the ad neither loads nor fails: after 5 seconds the hidden controls are
         // shown again. onTick does nothing; only the end matters.
-        yourCountDownTimer = object: CountDownTimer(5000, 1000) {
+        countDownTimer = object: CountDownTimer(5000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
             }
@@ -146,7 +146,7 @@ class DownloadDialogFragment : DialogFragment() {
             }
         }
 
-        yourCountDownTimer.start()
+        countDownTimer.start()
 
     }
 
@@ -157,13 +157,13 @@ class DownloadDialogFragment : DialogFragment() {
         // marking that no file is downloading.
         if (!isForDownload) {
 
-            Helper.workManagerId = -1
+            Helper.downloadId = -1
             Helper.pathToFileWhoIsDownloading = null
 
         }
 
         // The timer is cancelled so onFinish cannot touch the views after the dialog closes.
-        yourCountDownTimer.cancel()
+        countDownTimer.cancel()
 
     }
 
@@ -229,7 +229,7 @@ class DownloadDialogFragment : DialogFragment() {
 
                     // Stops the fallback once an ad arrives, because forNativeAd has already
                     // revealed the controls.
-                    yourCountDownTimer.cancel()
+                    countDownTimer.cancel()
                 }
             })
             .withNativeAdOptions(NativeAdOptions.Builder().build())
@@ -243,7 +243,7 @@ class DownloadDialogFragment : DialogFragment() {
         binding.progressBar.isVisible = true
         binding.adsContainer.isVisible = false
 
-        val download = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+        val downloadManager = context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
         val uri = Uri.parse(url)
         val request = DownloadManager.Request(uri)
@@ -269,7 +269,7 @@ class DownloadDialogFragment : DialogFragment() {
 
         // MainActivity's receiver matches the completion broadcast by this id and names the file
         // from this path.
-        Helper.workManagerId = download.enqueue(request)
+        Helper.downloadId = downloadManager.enqueue(request)
         Helper.pathToFileWhoIsDownloading = url
     }
 
@@ -321,25 +321,25 @@ class DownloadDialogFragment : DialogFragment() {
     private fun checkFileDownload(url: String): Boolean {
         val destination =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        val dir = File(
+        val file = File(
             destination,
             url.substring(url.lastIndexOf("/") + 1)
         )
-        if (dir.exists()) {
+        if (file.exists()) {
             return true
         }
         return false
     }
 
-    private fun checkFileDownload2(url: String): Boolean {
+    private fun checkRenamedFileDownload(url: String): Boolean {
         val destination =
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-        val dir = File(
+        val file = File(
             destination,
             url.substring(url.lastIndexOf("/") + 1)
                 .replace(".zip", ".mcaddon")
         )
-        if (dir.exists()) {
+        if (file.exists()) {
             return true
         }
         return false

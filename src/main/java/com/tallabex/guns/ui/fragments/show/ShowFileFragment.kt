@@ -58,12 +58,12 @@ class ShowFileFragment : Fragment() {
         binding.homeViewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Back presses go through interShow2, so a loaded interstitial is shown before leaving.
+        // Back presses go through interShow, so a loaded interstitial is shown before leaving.
         // The callback is tied to the view lifecycle and is removed with the view.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true){
                 override fun handleOnBackPressed() {
-                    interShow2()
+                    interShow()
                 }
             }
         )
@@ -185,7 +185,7 @@ class ShowFileFragment : Fragment() {
      * Shows the ad if one is loaded, then navigates up straight away without waiting for the ad to
      * close.
      */
-    private fun interShow2() {
+    private fun interShow() {
         if (mInterstitialAd != null){
             mInterstitialAd?.show(requireActivity() as MainActivity)
         }
@@ -204,7 +204,7 @@ class ShowFileFragment : Fragment() {
             binding.toolbar.title = selectedFile.title
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             binding.toolbar.setNavigationOnClickListener {
-                interShow2()
+                interShow()
             }
         }
     }

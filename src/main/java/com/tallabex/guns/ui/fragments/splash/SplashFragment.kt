@@ -38,7 +38,7 @@ class SplashFragment : Fragment() {
     private val items = mutableListOf<FileItem>()
     private lateinit var vm : HomeViewModel
     private var sharedManager: SharedManager? = null
-    lateinit var yourCountDownTimer: CountDownTimer
+    lateinit var countDownTimer: CountDownTimer
     private var isAdShown = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,7 +53,7 @@ class SplashFragment : Fragment() {
         binding.image1.setImageResource(R.drawable.title_icon)
         // Five-second fallback to home. It starts only once the device is found online and is
         // cancelled in onStop. The ticks do nothing.
-        yourCountDownTimer = object : CountDownTimer(5000, 1000) {
+        countDownTimer = object : CountDownTimer(5000, 1000) {
             override fun onTick(l: Long) {}
             override fun onFinish() {
                 findNavController().navigate(R.id.action_splashFragment_to_homeFragment)
@@ -92,9 +92,9 @@ class SplashFragment : Fragment() {
             false
         } else {
             binding.progressBar.visibility = View.VISIBLE
-            yourCountDownTimer.start()
+            countDownTimer.start()
             loadInterstitialAd()
-            launhDonl()
+            loadFiles()
             true
         }
     }
@@ -190,10 +190,10 @@ class SplashFragment : Fragment() {
 
     override fun onStop() {
         super.onStop()
-        yourCountDownTimer.cancel()
+        countDownTimer.cancel()
     }
 
-    fun launhDonl() {
+    fun loadFiles() {
         lifecycleScope.launch {
             // The same request is made twice, 500 ms apart, differing only in the last argument:
             // 0, then 1.
