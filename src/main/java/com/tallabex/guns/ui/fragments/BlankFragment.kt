@@ -87,10 +87,10 @@ class BlankFragment : Fragment() {
                findNavController().navigate(R.id.action_homeFragment_to_blankFragment)
            }
            R.id.more_app -> {
-               MoreAppDialog().show((requireActivity() as MainActivity).supportFragmentManager,"more_app_dialog")
+               MoreAppDialog().show(requireActivity().supportFragmentManager,"more_app_dialog")
            }
             R.id.star_app -> {
-                RateAppDialog().show((requireActivity() as MainActivity).supportFragmentManager,"rate_app_dialog")
+                RateAppDialog().show(requireActivity().supportFragmentManager,"rate_app_dialog")
             }
             R.id.share_app-> {
                 var sendIntent: Intent = Intent().apply {
@@ -116,7 +116,7 @@ class BlankFragment : Fragment() {
         try {
             startActivity(appIntent)
         } catch (ex: ActivityNotFoundException) {
-            Helper.showToast(requireActivity() as MainActivity, getString(R.string.not_found_app_for_open_label))
+            Helper.showToast(requireActivity(), getString(R.string.not_found_app_for_open_label))
         }
     }
     private fun watchVideo2() {
@@ -124,7 +124,7 @@ class BlankFragment : Fragment() {
         try {
             startActivity(appIntent)
         } catch (ex: ActivityNotFoundException) {
-            Helper.showToast(requireActivity() as MainActivity, getString(R.string.not_found_app_for_open_label))
+            Helper.showToast(requireActivity(), getString(R.string.not_found_app_for_open_label))
         }
     }
 }

@@ -47,7 +47,7 @@ class HomeFragment : Fragment() {
 
         setHasOptionsMenu(true)
 
-        (requireActivity() as MainActivity).supportFragmentManager.beginTransaction()
+        requireActivity().supportFragmentManager.beginTransaction()
             .replace(R.id.data_container, HomeInnerFragment.newInstance("all")).commit()
 
         val adRequest = AdRequest.Builder().build()
@@ -86,13 +86,13 @@ class HomeFragment : Fragment() {
                 // Tabs are matched by their shown text, so the three labels must stay distinct.
                 // Text matching none leaves the container empty after removeAllViews.
                 if (tab?.text == getString(R.string.files_label)) {
-                    (requireActivity() as MainActivity).supportFragmentManager.beginTransaction()
+                    requireActivity().supportFragmentManager.beginTransaction()
                             .replace(R.id.data_container, HomeInnerFragment.newInstance("all")).commit()
                 } else if (tab?.text == getString(R.string.recomendations_label)) {
-                    (requireActivity() as MainActivity).supportFragmentManager.beginTransaction()
+                    requireActivity().supportFragmentManager.beginTransaction()
                             .replace(R.id.data_container, HomeInnerFragment.newInstance("certain")).commit()
                 } else if(tab?.text == getString(R.string.favorites_label)) {
-                    (requireActivity() as MainActivity).supportFragmentManager.beginTransaction()
+                    requireActivity().supportFragmentManager.beginTransaction()
                         .replace(R.id.data_container, HomeInnerFragment.newInstance("favorites")).commit()
                 }
             }
@@ -123,10 +123,10 @@ class HomeFragment : Fragment() {
                 findNavController().navigate(R.id.action_homeFragment_to_blankFragment)
             }
             R.id.more_app -> {
-                MoreAppDialog().show((requireActivity() as MainActivity).supportFragmentManager,"more_app_dialog")
+                MoreAppDialog().show(requireActivity().supportFragmentManager,"more_app_dialog")
             }
             R.id.star_app -> {
-                RateAppDialog().show((requireActivity() as MainActivity).supportFragmentManager,"rate_app_dialog")
+                RateAppDialog().show(requireActivity().supportFragmentManager,"rate_app_dialog")
             }
             R.id.share_app-> {
                 var sendIntent: Intent = Intent().apply {

@@ -20,7 +20,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
-import com.tallabex.guns.MainActivity
 import com.tallabex.guns.R
 import com.tallabex.guns.data.model.FileItem
 import com.tallabex.guns.data.model.FileResponse
@@ -64,7 +63,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        vm = ViewModelProvider(requireActivity() as MainActivity)[HomeViewModel::class.java]
+        vm = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
         sharedManager = SharedManager(requireContext())
 
         // Throws if the "type" argument is missing; newInstance always sets it.
@@ -191,7 +190,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
                         fileItem.title
                     )
                 )
-                messageDialogFragment.show((requireActivity() as MainActivity).supportFragmentManager ,"message_dialog")
+                messageDialogFragment.show(requireActivity().supportFragmentManager ,"message_dialog")
 
             } else {
                 interShow(fileItem)
@@ -212,7 +211,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
 
         var adRequest = AdRequest.Builder().build()
 
-        InterstitialAd.load(requireActivity() as MainActivity,
+        InterstitialAd.load(requireActivity(),
             getString(R.string.interstitial_id),
             adRequest,
             object : InterstitialAdLoadCallback() {
@@ -257,7 +256,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
     fun loadRewardedAd() {
         var adRequest = AdRequest.Builder().build()
 
-        RewardedAd.load(requireActivity() as MainActivity,
+        RewardedAd.load(requireActivity(),
             getString(R.string.rewarded_id),
             adRequest,
             object : RewardedAdLoadCallback() {
@@ -306,7 +305,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
         // With no rewarded ad loaded, nothing happens: the dialog closes and the file is not
         // opened.
         if (mRewardedAd != null) {
-            mRewardedAd?.show(requireActivity() as MainActivity) { rewardItem ->
+            mRewardedAd?.show(requireActivity()) { rewardItem ->
 
                 Log.d("AD_REW_LOAD_SUCCESS", "show(requireActivity() as MainActivity)")
 
@@ -321,7 +320,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
 
     private fun interShow(fileItem: FileItem) {
         // With no loaded interstitial, no ad is shown but navigation still happens.
-        mInterstitialAd?.show(requireActivity() as MainActivity)
+        mInterstitialAd?.show(requireActivity())
 
         findNavController().navigate(R.id.action_homeFragment_to_showFileFragment)
         vm.setSelectedFileItemLiveData(fileItem)

@@ -82,7 +82,7 @@ class ShowFileFragment : Fragment() {
         sharedManager = getSharedPrefs()
         // Activity-scoped, so the item selected on another screen of the same activity can be read
         // here.
-        viewModel = ViewModelProvider(requireActivity() as MainActivity)[HomeViewModel::class.java]
+        viewModel = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
 
         Log.d("SHOW_FILE_STATE", "onViewCreated")
 
@@ -134,7 +134,7 @@ class ShowFileFragment : Fragment() {
                     bundle.putString("fileUrl", selectedFile.fileUrl)
                     downloadDialogFragment.arguments = bundle
                     downloadDialogFragment.show(
-                        (requireActivity() as MainActivity).supportFragmentManager,
+                        requireActivity().supportFragmentManager,
                         "download_dialog"
                     )
                 } else {
@@ -150,7 +150,7 @@ class ShowFileFragment : Fragment() {
 
     private fun loadInterstitialAd() {
         var adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(requireActivity() as MainActivity, getString(R.string.interstitial_id), adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(requireActivity(), getString(R.string.interstitial_id), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.d("AD_ERROR_LOAD", adError.message)
                 mInterstitialAd = null
@@ -187,7 +187,7 @@ class ShowFileFragment : Fragment() {
      */
     private fun interShow() {
         if (mInterstitialAd != null){
-            mInterstitialAd?.show(requireActivity() as MainActivity)
+            mInterstitialAd?.show(requireActivity())
         }
         findNavController().navigateUp()
     }
@@ -225,7 +225,7 @@ class ShowFileFragment : Fragment() {
             R.id.more_app -> {
                 val moreAppDialog = MoreAppDialog()
                 moreAppDialog.show(
-                    (requireActivity() as MainActivity).supportFragmentManager,
+                    requireActivity().supportFragmentManager,
                     "more_app_dialog"
                 )
             }
@@ -239,7 +239,7 @@ class ShowFileFragment : Fragment() {
             R.id.star_app -> {
                 val rateAppDialog = RateAppDialog()
                 rateAppDialog.show(
-                    (requireActivity() as MainActivity).supportFragmentManager,
+                    requireActivity().supportFragmentManager,
                     "rate_app_dialog"
                 )
             }
@@ -274,7 +274,7 @@ class ShowFileFragment : Fragment() {
                 bundle.putString("title", getString(R.string.didnt_have_permission_for_download_file))
                 downloadDialogFragment.arguments = bundle
                 downloadDialogFragment.show(
-                    (requireActivity() as MainActivity).supportFragmentManager,
+                    requireActivity().supportFragmentManager,
                     "message_dialog"
                 )
             } else {
@@ -289,7 +289,7 @@ class ShowFileFragment : Fragment() {
                 bundle.putString("fileUrl", selectedFile.fileUrl)
                 downloadDialogFragment.arguments = bundle
                 downloadDialogFragment.show(
-                    (requireActivity() as MainActivity).supportFragmentManager,
+                    requireActivity().supportFragmentManager,
                     "download_dialog"
                 )
             }

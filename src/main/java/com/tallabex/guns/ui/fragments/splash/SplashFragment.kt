@@ -19,7 +19,6 @@ import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
-import com.tallabex.guns.MainActivity
 import com.tallabex.guns.R
 import com.tallabex.guns.data.model.FileItem
 import com.tallabex.guns.databinding.FragmentSplashBinding
@@ -47,7 +46,7 @@ class SplashFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        vm = ViewModelProvider((requireActivity() as MainActivity))[HomeViewModel::class.java]
+        vm = ViewModelProvider(requireActivity())[HomeViewModel::class.java]
         sharedManager = SharedManager(requireContext())
         binding.linearLayout.visibility = View.GONE
         binding.image1.setImageResource(R.drawable.title_icon)
@@ -78,7 +77,7 @@ class SplashFragment : Fragment() {
         return if (!Helper.isOnline(requireContext())) {
             val messageDialogFragment = MessageDialogFragment()
             messageDialogFragment.isCancelable = false
-            messageDialogFragment.onBtn1Clicked = { (requireActivity() as MainActivity).finish() }
+            messageDialogFragment.onBtn1Clicked = { requireActivity().finish() }
             messageDialogFragment.onBtn2Clicked = {
                 messageDialogFragment.dismiss()
                 checkInternet()
@@ -88,7 +87,7 @@ class SplashFragment : Fragment() {
             bundle.putString("btn2Text", getString(R.string.try_again_label))
             bundle.putString("text", getString(R.string.no_have_internet_text))
             messageDialogFragment.arguments = bundle
-            messageDialogFragment.show((requireActivity() as MainActivity).supportFragmentManager, "message_dialog")
+            messageDialogFragment.show(requireActivity().supportFragmentManager, "message_dialog")
             false
         } else {
             binding.progressBar.visibility = View.VISIBLE
@@ -106,7 +105,7 @@ class SplashFragment : Fragment() {
      */
     private fun loadInterstitialAd(){
         var adRequest = AdRequest.Builder().build()
-        InterstitialAd.load(requireActivity() as MainActivity,getString(R.string.interstitial_id), adRequest, object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(requireActivity(),getString(R.string.interstitial_id), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 if (!isAdded || findNavController().currentDestination?.id != R.id.splashFragment) return
                 Log.d("AD_ERROR_LOAD", adError.message)
@@ -156,7 +155,7 @@ class SplashFragment : Fragment() {
                             }
                         }
                     }
-                    mInterstitialAd?.show(requireActivity() as MainActivity)
+                    mInterstitialAd?.show(requireActivity())
                 }
             }
         })
@@ -167,7 +166,7 @@ class SplashFragment : Fragment() {
      * skipped by the safe cast, and an empty list does nothing.
      */
     private fun dismissDialogs() {
-        ((requireActivity() as MainActivity).supportFragmentManager.fragments.takeIf { it.isNotEmpty() })?.map {
+        (requireActivity().supportFragmentManager.fragments.takeIf { it.isNotEmpty() })?.map {
             (it as? DialogFragment)?.dismiss()
         }
     }
