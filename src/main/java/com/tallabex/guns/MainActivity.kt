@@ -79,8 +79,7 @@ class MainActivity : AppCompatActivity() {
     override fun onStart() {
         super.onStart()
 
-        val navHostFragment = binding.navHost
-        navController = navHostFragment.findNavController()
+        navController = binding.navHost.findNavController()
 
         val selectedPage = Helper.selectedPage
         // Navigating from splash first, then making homeFragment the start destination, lets the

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
  * apiService is built once in onCreate. Reading it earlier throws
  * UninitializedPropertyAccessException.
  */
-class App() : Application() {
+class App : Application() {
 
     lateinit var apiService: ApiService
         private set

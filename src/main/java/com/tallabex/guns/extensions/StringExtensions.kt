@@ -6,7 +6,7 @@ fun String.getExtensionOfFile(): String {
 }
 
 fun String.getFilenameWithoutExtension(): String {
-    var segments = this.split("/")
+    val segments = this.split("/")
     var name = ""
 
     try {
@@ -20,7 +20,7 @@ fun String.getFilenameWithoutExtension(): String {
 }
 
 fun String.getFileNameWithExtensionOfFile(): String {
-    var segments = this.split("/")
+    val segments = this.split("/")
     var name = ""
 
     try {

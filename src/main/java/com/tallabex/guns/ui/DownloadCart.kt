@@ -7,7 +7,6 @@ object DownloadCart {
      * This is a process-wide flag that starts true. Only the two setters below change it.
      */
     var stateDownloadCart: Boolean = true
-        get() = field
         private set
 
     fun setStateDownloadCartFalse() {

@@ -37,7 +37,7 @@ public final class FileDownloader {
 
             OutputStream output = new FileOutputStream(outputFile);
 
-            byte data[] = new byte[1024];
+            byte[] data = new byte[1024];
 
             int count;
             // Only count bytes are written because the last read may fill part of the 1 KB buffer.

@@ -38,10 +38,7 @@ class BlankFragment : Fragment() {
 
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_blank, container,false)
 
-        // A view keeps only one click listener, so the next call replaces this one and a tap runs
-        // watchVideo2.
         binding!!.watchVideo.setOnClickListener { watchVideo() }
-        binding!!.watchVideo.setOnClickListener { watchVideo2() }
 
         return binding!!.root
     }
@@ -93,7 +90,7 @@ class BlankFragment : Fragment() {
                 RateAppDialog().show(requireActivity().supportFragmentManager,"rate_app_dialog")
             }
             R.id.share_app-> {
-                var sendIntent: Intent = Intent().apply {
+                val sendIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=${requireContext().packageName}")
                     type = "text/plain"
@@ -112,14 +109,6 @@ class BlankFragment : Fragment() {
      * ActivityNotFoundException escape.
      */
     private fun watchVideo() {
-        val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.help_video_url)))
-        try {
-            startActivity(appIntent)
-        } catch (ex: ActivityNotFoundException) {
-            Helper.showToast(requireActivity(), getString(R.string.not_found_app_for_open_label))
-        }
-    }
-    private fun watchVideo2() {
         val appIntent = Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.help_video_url)))
         try {
             startActivity(appIntent)

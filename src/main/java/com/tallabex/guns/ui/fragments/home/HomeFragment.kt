@@ -48,7 +48,7 @@ class HomeFragment : Fragment() {
         setHasOptionsMenu(true)
 
         requireActivity().supportFragmentManager.beginTransaction()
-            .replace(R.id.data_container, HomeInnerFragment.newInstance("all")).commit()
+            .replace(R.id.data_container, HomeInnerFragment.newInstance(HomeInnerFragment.ALL_FILES)).commit()
 
         val adRequest = AdRequest.Builder().build()
         binding.adViewHome.loadAd(adRequest)
@@ -87,13 +87,13 @@ class HomeFragment : Fragment() {
                 // Text matching none leaves the container empty after removeAllViews.
                 if (tab?.text == getString(R.string.files_label)) {
                     requireActivity().supportFragmentManager.beginTransaction()
-                            .replace(R.id.data_container, HomeInnerFragment.newInstance("all")).commit()
+                            .replace(R.id.data_container, HomeInnerFragment.newInstance(HomeInnerFragment.ALL_FILES)).commit()
                 } else if (tab?.text == getString(R.string.recomendations_label)) {
                     requireActivity().supportFragmentManager.beginTransaction()
-                            .replace(R.id.data_container, HomeInnerFragment.newInstance("certain")).commit()
+                            .replace(R.id.data_container, HomeInnerFragment.newInstance(HomeInnerFragment.CERTAIN_FILES)).commit()
                 } else if(tab?.text == getString(R.string.favorites_label)) {
                     requireActivity().supportFragmentManager.beginTransaction()
-                        .replace(R.id.data_container, HomeInnerFragment.newInstance("favorites")).commit()
+                        .replace(R.id.data_container, HomeInnerFragment.newInstance(HomeInnerFragment.FAVORITE_FILES)).commit()
                 }
             }
 
@@ -129,7 +129,7 @@ class HomeFragment : Fragment() {
                 RateAppDialog().show(requireActivity().supportFragmentManager,"rate_app_dialog")
             }
             R.id.share_app-> {
-                var sendIntent: Intent = Intent().apply {
+                val sendIntent = Intent().apply {
                     action = Intent.ACTION_SEND
                     putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=${requireContext().packageName}")
                     type = "text/plain"

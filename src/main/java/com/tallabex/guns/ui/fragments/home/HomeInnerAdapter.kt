@@ -27,7 +27,7 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Favorite ids are stored as strings, and bind compares them with fileItem.id.toString().
      */
     private val favoriteFiles = mutableListOf<String>()
-    private val files: MutableList<FileItem> = mutableListOf<FileItem>()
+    private val files = mutableListOf<FileItem>()
     private var nativeAdsPositions: List<Int> = mutableListOf()
 
     fun setOnFileBtnClickListener(onFileBtnClickListener: OnFileBtnClickListener) {
@@ -40,8 +40,7 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      */
     fun setFiles(files: List<FileItem>) {
         files.forEach { file ->
-            val contains = this.files.contains(file)
-            if (!contains) {
+            if (!this.files.contains(file)) {
                 this.files.add(file)
                 if(this.files.size > 1) {
                     this.files.sortBy {
@@ -55,14 +54,12 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             }
         }
 
-        FileDiffCallback()
         notifyDataSetChanged()
     }
 
     fun removeFilesAndSetNew(files: List<FileItem>) {
         this.files.clear()
         this.files.addAll(files)
-        FileDiffCallback()
         notifyDataSetChanged()
     }
 
@@ -75,7 +72,6 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 favoriteFiles.add(id)
           }
       }
-        FileDiffCallback()
     }
 
     /**
@@ -97,7 +93,6 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        getItemViewType(position)
         (holder as FileItemViewHolder).bind(files[position])
     }
 
@@ -118,8 +113,7 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class FileItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(fileItem: FileItem) {
             val binding = DataBindingUtil.bind<FileItemBinding>(itemView)!!
-            val previewImage = binding.previewImage
-            previewImage.downloadAndSetImage(fileItem.filePreviewImg)
+            binding.previewImage.downloadAndSetImage(fileItem.filePreviewImg)
             binding.fileName.text = fileItem.title
             binding.fileSize.text = fileItem.fileSize
             binding.favoriteBtn.setImageResource(if (favoriteFiles.contains(fileItem.id.toString())) R.drawable.ic_favorite_on else R.drawable.ic_favorite_off)
@@ -148,7 +142,7 @@ class HomeInnerAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Rows match by id, and their contents match by FileItem equality.
      */
-    class FileDiffCallback() : DiffUtil.ItemCallback<FileItem>() {
+    class FileDiffCallback : DiffUtil.ItemCallback<FileItem>() {
         override fun areItemsTheSame(oldItem: FileItem, newItem: FileItem): Boolean {
             return oldItem.id == newItem.id
         }

@@ -78,12 +78,9 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
         favoriteFileIds.addAll(sharedManager.getString("favorite_files").split(",")
             .filter { it.isNotEmpty() })
 
-        // Extract only the IDs from favoriteFileIds
-        val extractedIds = favoriteFileIds.toString().replace("[^0-9,]".toRegex(), "")
-
         // For ids ["12", "34"], toString gives "[12, 34]" and the regex strips the brackets and
         // spaces, giving "12,34". An empty list gives "".
-        favoriteIds = extractedIds
+        favoriteIds = favoriteFileIds.toString().replace("[^0-9,]".toRegex(), "")
 
         binding.apply {
             itemsRv.adapter = homeInnerAdapter
@@ -209,7 +206,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
     private fun loadInterstitialAd() {
         binding.progressBar.visibility = View.VISIBLE
 
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
 
         InterstitialAd.load(requireActivity(),
             getString(R.string.interstitial_id),
@@ -254,7 +251,7 @@ class HomeInnerFragment : Fragment(), HomeInnerAdapter.OnFileBtnClickListener {
 
 
     fun loadRewardedAd() {
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
 
         RewardedAd.load(requireActivity(),
             getString(R.string.rewarded_id),

@@ -74,7 +74,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
         // Requires favorites to be loaded already; throws if getFileByIds has not delivered a
         // response.
         val currentFileResponse = _favoriteFilesLiveData.value!!
-        val items = _favoriteFilesLiveData.value!!.data.toMutableList()
+        val items = currentFileResponse.data.toMutableList()
         // Removes only the first item equal to fileItem.
         items.remove(fileItem)
         // A new FileResponse is set rather than changing the old one, so observers receive a fresh

@@ -20,10 +20,10 @@ class HomeViewPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
     override fun getItem(position: Int): Fragment {
         Log.d("VIEW_PAGER_ADAPTER_TEST", "getItem: $position")
         when (position) {
-            0 -> return HomeInnerFragment.newInstance("all")
-            1 -> return HomeInnerFragment.newInstance("certain")
-            2 -> return HomeInnerFragment.newInstance("favorites")
-            else -> return HomeInnerFragment.newInstance("all")
+            0 -> return HomeInnerFragment.newInstance(HomeInnerFragment.ALL_FILES)
+            1 -> return HomeInnerFragment.newInstance(HomeInnerFragment.CERTAIN_FILES)
+            2 -> return HomeInnerFragment.newInstance(HomeInnerFragment.FAVORITE_FILES)
+            else -> return HomeInnerFragment.newInstance(HomeInnerFragment.ALL_FILES)
         }
     }
 

@@ -177,8 +177,6 @@ class DownloadDialogFragment : DialogFragment() {
 
         dialog?.setCanceledOnTouchOutside(false)
 
-        val adView = layoutInflater.inflate(R.layout.download_dialog_native_ad, null) as NativeAdView
-
         val builder =
                 AdLoader.Builder(requireContext(), getString(R.string.native_id))
 

@@ -91,7 +91,7 @@ class ShowFileFragment : Fragment() {
         selectedFile = viewModel.selectedFileItemLiveData.value!!
 
         val adRequest = AdRequest.Builder().build()
-        binding.adView.loadAd(adRequest);
+        binding.adView.loadAd(adRequest)
 
         binding.viewPagerPreviewImages.apply {
             val previewImagesAdapter = PreviewImagesAdapter()
@@ -149,7 +149,7 @@ class ShowFileFragment : Fragment() {
 
 
     private fun loadInterstitialAd() {
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(requireActivity(), getString(R.string.interstitial_id), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.d("AD_ERROR_LOAD", adError.message)

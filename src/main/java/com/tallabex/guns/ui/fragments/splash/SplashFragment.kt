@@ -104,7 +104,7 @@ class SplashFragment : Fragment() {
      * already left the splash is ignored.
      */
     private fun loadInterstitialAd(){
-        var adRequest = AdRequest.Builder().build()
+        val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(requireActivity(),getString(R.string.interstitial_id), adRequest, object : InterstitialAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 if (!isAdded || findNavController().currentDestination?.id != R.id.splashFragment) return
