@@ -25,7 +25,7 @@ import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
-/** Menu (job 9), help screen (job 11) and birthday check (job 12), all on MainActivity. */
+/** Menu, help screen and birthday check, all on MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
 
