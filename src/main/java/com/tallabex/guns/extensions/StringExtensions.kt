@@ -2,7 +2,7 @@ package com.tallabex.guns.extensions
 
 fun String.getExtensionOfFile(): String {
     // With no dot this returns an empty string, and "a/b.tar.gz" gives "gz".
-    return this.substringAfterLast('/').substringAfterLast('.', "")
+    return this.getFileNameWithExtensionOfFile().substringAfterLast('.', "")
 }
 
 fun String.getFilenameWithoutExtension(): String {
